@@ -17,6 +17,10 @@ public class Main extends JavaPlugin implements Listener
 
 	public void onEnable()
 	{
+		if (!(Boolean) Config.PLUGIN_ENABLE.value)
+		{
+			return;
+		}
 		Bukkit.getPluginManager().registerEvents(this, this);
 		makeClockAndChangingTimers();
 	}
