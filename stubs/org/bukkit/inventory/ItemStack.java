@@ -10,7 +10,7 @@ public class ItemStack
 {
 	private final Material type;
 
-	private Meta meta = new Meta();
+	private Color color;
 
 	public ItemStack(Material type, int amount)
 	{
@@ -24,14 +24,14 @@ public class ItemStack
 
 	public ItemMeta getItemMeta()
 	{
-		Meta copy = new Meta();
-		copy.color = meta.color;
-		return copy;
+		Meta meta = new Meta();
+		meta.color = color;
+		return meta;
 	}
 
 	public boolean setItemMeta(ItemMeta itemMeta)
 	{
-		meta.color = ((Meta) itemMeta).color;
+		color = ((Meta) itemMeta).color;
 		return true;
 	}
 
