@@ -301,23 +301,23 @@ public class Main extends JavaPlugin implements Listener
 
 				for (Player player : Bukkit.getServer().getOnlinePlayers())
 				{
-					// Only leather pieces are touched. Each is replaced by a fresh one-item stack,
-					// so nothing else on the worn piece is kept.
+					// Only leather pieces are touched. Each is dyed in place, so its enchantments,
+					// durability, name and lore are kept.
 					if (player.getInventory().getHelmet() != null && player.getInventory().getHelmet().getType() == Material.LEATHER_HELMET)
 					{
-						player.getInventory().setHelmet(getColorArmor(Material.LEATHER_HELMET, color));
+						player.getInventory().setHelmet(getColorArmor(player.getInventory().getHelmet(), color));
 					}
 					if (player.getInventory().getChestplate() != null && player.getInventory().getChestplate().getType() == Material.LEATHER_CHESTPLATE)
 					{
-						player.getInventory().setChestplate(getColorArmor(Material.LEATHER_CHESTPLATE, color));
+						player.getInventory().setChestplate(getColorArmor(player.getInventory().getChestplate(), color));
 					}
 					if (player.getInventory().getLeggings() != null && player.getInventory().getLeggings().getType() == Material.LEATHER_LEGGINGS)
 					{
-						player.getInventory().setLeggings(getColorArmor(Material.LEATHER_LEGGINGS, color));
+						player.getInventory().setLeggings(getColorArmor(player.getInventory().getLeggings(), color));
 					}
 					if (player.getInventory().getBoots() != null && player.getInventory().getBoots().getType() == Material.LEATHER_BOOTS)
 					{
-						player.getInventory().setBoots(getColorArmor(Material.LEATHER_BOOTS, color));
+						player.getInventory().setBoots(getColorArmor(player.getInventory().getBoots(), color));
 					}
 				}
 			}
@@ -326,12 +326,11 @@ public class Main extends JavaPlugin implements Listener
 	}
 
 	/**
-	 * Builds a new single item of type m dyed with color. m must be a leather armor material for
-	 * the cast below to hold.
+	 * Dyes itemStack with color and returns it. It must be leather armor for the cast below to
+	 * hold.
 	 */
-	public ItemStack getColorArmor(Material m, Color color)
+	public ItemStack getColorArmor(ItemStack itemStack, Color color)
 	{
-		ItemStack itemStack = new ItemStack(m,1);
 		LeatherArmorMeta meta = (LeatherArmorMeta)itemStack.getItemMeta();
 		meta.setColor(color);
 		// getItemMeta returns a copy, so the edited meta must be set back.

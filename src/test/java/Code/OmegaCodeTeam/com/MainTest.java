@@ -32,12 +32,14 @@ public class MainTest
 	@Test
 	public void dyesWornLeatherThroughTheLoop() throws Exception
 	{
+		ItemStack helmet = new ItemStack(Material.LEATHER_HELMET, 1);
 		ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE, 1);
-		player.armor = new ItemStack[] { new ItemStack(Material.LEATHER_HELMET, 1), chestplate, null, new ItemStack(Material.LEATHER_BOOTS, 1) };
+		player.armor = new ItemStack[] { helmet, chestplate, null, new ItemStack(Material.LEATHER_BOOTS, 1) };
 		server.players.add(player);
 		server.enablePlugin();
 		assertEquals(0xFF0000, rgb(0, 1));
 		assertEquals(0xFF0000, rgb(3, 0));
+		assertSame(helmet, player.armor[0]);
 		assertSame(chestplate, player.armor[1]);
 		assertNull(player.armor[2]);
 		assertEquals(0xFF4400, rgb(3, 2));
