@@ -83,7 +83,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler
 			{
 				if (!names[slot].isEmpty())
 				{
-					player.armor[slot] = new ItemStack(Material.valueOf(names[slot]), 1);
+					player.armor[slot] = new ItemStack(Material.valueOf(names[slot]));
 				}
 			}
 			server.players.add(player);

@@ -12,7 +12,7 @@ public class ItemStack
 
 	private Color color;
 
-	public ItemStack(Material type, int amount)
+	public ItemStack(Material type)
 	{
 		this.type = type;
 	}

@@ -32,9 +32,9 @@ public class MainTest
 	@Test
 	public void dyesWornLeatherThroughTheLoop() throws Exception
 	{
-		ItemStack helmet = new ItemStack(Material.LEATHER_HELMET, 1);
-		ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE, 1);
-		player.armor = new ItemStack[] { helmet, chestplate, null, new ItemStack(Material.LEATHER_BOOTS, 1) };
+		ItemStack helmet = new ItemStack(Material.LEATHER_HELMET);
+		ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
+		player.armor = new ItemStack[] { helmet, chestplate, null, new ItemStack(Material.LEATHER_BOOTS) };
 		server.players.add(player);
 		server.enablePlugin();
 		assertEquals(0xFF0000, rgb(0, 1));
@@ -50,7 +50,7 @@ public class MainTest
 	@Test
 	public void staysOffWhenDisabled() throws Exception
 	{
-		player.armor[0] = new ItemStack(Material.LEATHER_HELMET, 1);
+		player.armor[0] = new ItemStack(Material.LEATHER_HELMET);
 		server.players.add(player);
 		Config.PLUGIN_ENABLE.value = false;
 		try
